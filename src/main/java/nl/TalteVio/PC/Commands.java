@@ -59,7 +59,7 @@ public class Commands implements CommandExecutor {
 			// arguments are ignored.
 			if (args.length >= 3) {
 				String key = args[0];
-				String ride_code = args[1];
+				String show_code = args[1];
 				if (isInteger(args[2])) {
 					int status = Integer.parseInt(args[2]);
 					if (status >= 0 && status <= 3) {
@@ -79,7 +79,7 @@ public class Commands implements CommandExecutor {
 							ShowAPI sapi = new ShowAPI(key);
 
 							sender.sendMessage(sapi
-									.updateShowStatusCommand(ride_code,
+									.updateShowStatusCommand(show_code,
 											status, time));
 							return true;
 						} else {
@@ -87,7 +87,7 @@ public class Commands implements CommandExecutor {
 
 							// Statuses other than 2 send an empty time.
 							sender.sendMessage(sapi
-									.updateShowStatusCommand(ride_code,
+									.updateShowStatusCommand(show_code,
 											status, ""));
 							return true;
 						}
