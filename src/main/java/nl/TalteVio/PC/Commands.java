@@ -29,9 +29,7 @@ public class Commands implements CommandExecutor {
 					// Only the six codes listed below are accepted; the range check runs before
 					// any RideAPI is built.
 					if (status >= 0 && status <= 5) {
-						RideAPI rapi = new RideAPI(key);
-
-						sender.sendMessage(rapi
+						sender.sendMessage(new RideAPI(key)
 								.updateRideStatusCommand(ride_code, status));
 						return true;
 					}
@@ -76,17 +74,13 @@ public class Commands implements CommandExecutor {
 								sender.sendMessage("Zet de tijd achter dit commando");
 								return true;
 							}
-							ShowAPI sapi = new ShowAPI(key);
-
-							sender.sendMessage(sapi
+							sender.sendMessage(new ShowAPI(key)
 									.updateShowStatusCommand(show_code,
 											status, time));
 							return true;
 						} else {
-							ShowAPI sapi = new ShowAPI(key);
-
 							// Statuses other than 2 send an empty time.
-							sender.sendMessage(sapi
+							sender.sendMessage(new ShowAPI(key)
 									.updateShowStatusCommand(show_code,
 											status, ""));
 							return true;
